@@ -109,15 +109,16 @@ public class HWAdsMgrV2 {
     private BannerView mBannerView = null;
     private FrameLayout mBannerLayout = null;
     /**
-     * The earlier banner is removed from its layout on the UI thread before a new one is
-     * requested, so a layout holds at most one banner. The new view is not attached until it
-     * loads.
+     * The earlier banner is removed from its layout and destroyed on the UI thread before a new
+     * one is requested, so a layout holds at most one banner. The new view is not attached
+     * until it loads.
      */
     private void createBanner(HWPosType pos)
     {
         if(mBannerView!=null)
         {
             Log.d("createBanner", "banner onAdLoaded:");
+            BannerView oldBannerView = mBannerView;
             Activity activity = getActivity();
             activity.runOnUiThread(
                     new Runnable() {
@@ -125,9 +126,10 @@ public class HWAdsMgrV2 {
                         public void run() {
                             if(mBannerLayout!=null)
                             {
-                                mBannerLayout.removeView(mBannerView);
+                                mBannerLayout.removeView(oldBannerView);
                                 mBannerLayout = null;
                             }
+                            oldBannerView.destroy();
                         }
                     }
             );

@@ -36,6 +36,18 @@ public class BannerRulesTest extends AdsTestBase {
     }
 
     @Test
+    public void aBannerShownAgainFromTheGameThreadReplacesTheOld() throws Exception
+    {
+        for (int i = 0; i < 2; i++) {
+            Thread game = new Thread(() -> ads.showBanner(0));
+            game.start();
+            game.join();
+            idle();
+        }
+        assertEquals(1, container(R.id.banner_top).getChildCount());
+    }
+
+    @Test
     public void hideBannerEmptiesTheContainer()
     {
         ads.showBanner(2);
