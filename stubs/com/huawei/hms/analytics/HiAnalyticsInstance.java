@@ -5,7 +5,6 @@ import android.util.Log;
 
 import com.huawei.hms.analytics.type.ReportPolicy;
 
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -16,14 +15,9 @@ import java.util.Set;
 public class HiAnalyticsInstance {
     private static final String TAG = "HiAnalytics";
 
-    private Set<ReportPolicy> reportPolicies = new HashSet<>();
-
     HiAnalyticsInstance() {}
 
-    public void setReportPolicies(Set<ReportPolicy> reportPolicies)
-    {
-        this.reportPolicies = new HashSet<>(reportPolicies);
-    }
+    public void setReportPolicies(Set<ReportPolicy> reportPolicies) {}
 
     public void onEvent(String eventName, Bundle params)
     {

@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
  * Shows a solid placeholder once it has media.
  */
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context)
     {
         super(context);
@@ -24,7 +22,6 @@ public class MediaView extends FrameLayout {
 
     public void setMediaContent(MediaContent mediaContent)
     {
-        this.mediaContent = mediaContent;
         setBackgroundColor(Color.rgb(96, 125, 139));
     }
 }
