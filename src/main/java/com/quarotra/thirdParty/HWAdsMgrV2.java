@@ -74,17 +74,17 @@ public class HWAdsMgrV2 {
     public FrameLayout getBannerLayout(HWPosType type)
     {
         if(type == HWPosType.top)
-            return (FrameLayout) myApp.findViewById(R.id.banner_top);
+            return myApp.findViewById(R.id.banner_top);
 
         return type == HWPosType.center
-                ? (FrameLayout) myApp.findViewById(R.id.banner_center)
-                : (FrameLayout) myApp.findViewById(R.id.banner_bottom);
+                ? myApp.findViewById(R.id.banner_center)
+                : myApp.findViewById(R.id.banner_bottom);
 
     }
 
     public FrameLayout getADLayout()
     {
-        return (FrameLayout)myApp.findViewById(R.id.ad_layout);
+        return myApp.findViewById(R.id.ad_layout);
     }
 
 
@@ -430,12 +430,12 @@ public class HWAdsMgrV2 {
 
     private void initNativeAdView(NativeAd nativeAd, NativeView nativeView, ViewGroup container) {
         nativeView.setTitleView(nativeView.findViewById(R.id.ad_title));
-        MediaView mediaView = (MediaView)nativeView.findViewById(R.id.ad_media);
+        MediaView mediaView = nativeView.findViewById(R.id.ad_media);
         nativeView.setMediaView(mediaView);
         nativeView.setAdSourceView(nativeView.findViewById(R.id.ad_source));
         nativeView.setCallToActionView(nativeView.findViewById(R.id.ad_call_to_action));
 
-        View btnClose = (View)nativeView.findViewById(R.id.native_video_close);
+        View btnClose = nativeView.findViewById(R.id.native_video_close);
         btnClose.setOnClickListener(mNativeClose);
         // The close button keeps its listener but starts hidden, so it cannot be tapped until
         // something makes it visible.
@@ -467,12 +467,12 @@ public class HWAdsMgrV2 {
 
     private void initNativeInstallAdView(NativeAd nativeAd, NativeView nativeView, ViewGroup container) {
         nativeView.setTitleView(nativeView.findViewById(R.id.ad_title));
-        MediaView mediaView = (MediaView)nativeView.findViewById(R.id.ad_media);
+        MediaView mediaView = nativeView.findViewById(R.id.ad_media);
         nativeView.setMediaView(mediaView);
         nativeView.setAdSourceView(nativeView.findViewById(R.id.ad_source));
         nativeView.setCallToActionView(nativeView.findViewById(R.id.ad_call_to_action));
 
-        View btnClose = (View)nativeView.findViewById(R.id.native_video_close);
+        View btnClose = nativeView.findViewById(R.id.native_video_close);
         btnClose.setOnClickListener(mNativeClose);
         btnClose.setVisibility(View.INVISIBLE);
 
@@ -496,7 +496,7 @@ public class HWAdsMgrV2 {
         nativeView.setNativeAd(nativeAd);
 
         // 注册并展示下载按钮
-        AppDownloadButton appDownloadButton = (AppDownloadButton)nativeView.findViewById(R.id.app_download_btn);
+        AppDownloadButton appDownloadButton = nativeView.findViewById(R.id.app_download_btn);
         appDownloadButton.setAppDownloadButtonStyle(new MyAppDownloadStyle(container.getContext()));
         // Registration must follow setNativeAd. When it succeeds the download button replaces the
         // call-to-action view (set GONE); when it fails the call-to-action view is the fallback.
