@@ -119,8 +119,7 @@ public class HWAdsMgrV2 {
         {
             Log.d("createBanner", "banner onAdLoaded:");
             BannerView oldBannerView = mBannerView;
-            Activity activity = getActivity();
-            activity.runOnUiThread(
+            getActivity().runOnUiThread(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -152,8 +151,7 @@ public class HWAdsMgrV2 {
             public void onAdLoaded() {
                 Log.d( "Banner_onAdLoaded", "banner onAdLoaded:");
                 sendEvent("BannerAd_Ad_Loaded", "");
-                Activity activity = getActivity();
-                activity.runOnUiThread(
+                getActivity().runOnUiThread(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -208,9 +206,8 @@ public class HWAdsMgrV2 {
      */
     public boolean showBanner(int position)
     {
-        HWPosType pos;
         // 0 maps to top, 2 to center, and every other value (1, negatives) to bottom.
-        pos = position == 0? HWPosType.top : position==2? HWPosType.center : HWPosType.bottom;
+        HWPosType pos = position == 0? HWPosType.top : position==2? HWPosType.center : HWPosType.bottom;
 
         createBanner(pos);
         // Always true; this only means a request was issued, not that an ad loaded.
@@ -222,8 +219,7 @@ public class HWAdsMgrV2 {
      */
     public void hideBanner()
     {
-        Activity activity = getActivity();
-        activity.runOnUiThread(
+        getActivity().runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -314,8 +310,7 @@ public class HWAdsMgrV2 {
                             }
                         }
 
-                        Activity activity = getActivity();
-                        activity.runOnUiThread(
+                        getActivity().runOnUiThread(
                                 new Runnable() {
                                     @Override
                                     public void run() {
@@ -366,15 +361,13 @@ public class HWAdsMgrV2 {
      * @param position 位置 0：top, 2：center, other：bottom
      */
     public void showNative(int position) {
-        HWPosType pos;
-        pos = position == 0? HWPosType.top : position==2? HWPosType.center : HWPosType.bottom;
+        HWPosType pos = position == 0? HWPosType.top : position==2? HWPosType.center : HWPosType.bottom;
         createNative(pos, 0);
     }
 
     public void hideNative()
     {
-        Activity activity = getActivity();
-        activity.runOnUiThread(
+        getActivity().runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -810,10 +803,8 @@ public class HWAdsMgrV2 {
      */
     public void sendEvent(String eventName, String parm)
     {
-        long time = System.currentTimeMillis();
-
         Bundle bundle = new Bundle();
-        bundle.putLong("exam_time", time);
+        bundle.putLong("exam_time", System.currentTimeMillis());
         bundle.putString("exam_pram", parm);
 
         mHiAnalytics.onEvent(eventName, bundle);
