@@ -297,12 +297,12 @@ public class HWAdsMgrV2 {
                         else
                         {
                             //广告类型
-                            int createType = nativeAd.getCreativeType();
-                            Log.i(TAG, "createType=" + createType);
+                            int creativeType = nativeAd.getCreativeType();
+                            Log.i(TAG, "createType=" + creativeType);
                             // Creative types 103 and 106 get the install template that holds the
                             // download button. The same test in the UI runnable below picks the
                             // matching initializer, so both checks must change together.
-                            if (createType == 103 || createType == 106) {
+                            if (creativeType == 103 || creativeType == 106) {
                                 mNativeView = (NativeView)getActivity().getLayoutInflater().inflate(R.layout.native_video_install_template, null);
                             }
                             else {
@@ -322,8 +322,8 @@ public class HWAdsMgrV2 {
                                             mNativeLayout = new FrameLayout(myApp);
                                             getADLayout().addView(mNativeLayout);
                                         }
-                                        int createType = mNativeAd.getCreativeType();
-                                        if (createType == 103 || createType == 106) {
+                                        int creativeType = mNativeAd.getCreativeType();
+                                        if (creativeType == 103 || creativeType == 106) {
                                             initNativeInstallAdView(mNativeAd, mNativeView, mNativeLayout);
                                         }
                                         else{
